@@ -7,6 +7,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Random;
 
+import com.badlogic.gdx.math.RandomXS128;
+
 import javax.imageio.ImageIO;
 
 public class SM {

@@ -77,7 +77,7 @@ public class MenuScreen extends Screen {
 		// Пишем на экран нашу инфу
 		g.setColor(new Color(255, 100, 100));
 		g.drawString(strInfo, 
-				SettingApp.WIDTH/2-g.getFontMetrics().getLeading()*strInfo.length(), 
+				SettingApp.WIDTH/2-g.getFontMetrics().stringWidth(strInfo)/2, 
 				SettingApp.HEIGHT-100);
 		
 		// Восстанавливаем прежний шрифт

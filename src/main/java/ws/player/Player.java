@@ -159,8 +159,8 @@ public class Player extends Body
 	private void updateBullet()
 	{
 		// Existing bullets advance before new ones spawn, so a fresh bullet is first drawn at its
-		// spawn point.
-		for (int i = 0; i < bullets.size(); i++)
+		// spawn point. From the end, since a bullet leaves the list in its own update.
+		for (int i = bullets.size() - 1; i >= 0; i--)
 		{
 			bullets.get(i).update();
 		}

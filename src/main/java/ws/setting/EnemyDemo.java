@@ -1,0 +1,36 @@
+package ws.setting;
+
+import app.SettingApp;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+
+import ws.obj.Body;
+import ws.player.Player;
+
+/**
+ * The preview on the settings screen: a body in the player's colour beside the colour sliders,
+ * whose health runs down and refills, so the chosen health drawing shows on it.
+ */
+public class EnemyDemo extends Body {
+
+    public EnemyDemo() {
+        r = 20;
+        x = SettingApp.WIDTH - 50;
+        y = SettingApp.HEIGHT * 3 / 4;
+        healthMax = 100;
+        health = healthMax;
+        color = new Color(Player.REDC, Player.GREENC, Player.BLUEC);
+    }
+
+    @Override
+    public void paint(Graphics2D g) {
+        super.paint(g);
+        drawHealth(g);
+    }
+
+    @Override
+    public void update() {
+        health = health > 0 ? health - 1 : healthMax;
+    }
+}
