@@ -3,16 +3,16 @@ package ws.setting;
 import app.SettingApp;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
 
-import ws.obj.Body;
+import ws.enemy.Enemy;
 import ws.player.Player;
 
 /**
- * The preview on the settings screen: a body in the player's colour beside the colour sliders,
- * whose health runs down and refills, so the chosen health drawing shows on it.
+ * The preview on the settings screen: an enemy body, painted with its health, in the player's
+ * colour beside the colour sliders. Its health runs down and refills, so the chosen health
+ * drawing shows on it.
  */
-public class EnemyDemo extends Body {
+public class EnemyDemo extends Enemy {
 
     public EnemyDemo() {
         r = 20;
@@ -21,12 +21,6 @@ public class EnemyDemo extends Body {
         healthMax = 100;
         health = healthMax;
         color = new Color(Player.REDC, Player.GREENC, Player.BLUEC);
-    }
-
-    @Override
-    public void paint(Graphics2D g) {
-        super.paint(g);
-        drawHealth(g);
     }
 
     @Override
