@@ -102,8 +102,7 @@ public class SM {
     // Загружает BufferedImage из файла .png 
     public static BufferedImage imgFile(String path) {
         BufferedImage d = null;
-        try {
-            FileInputStream f = new FileInputStream(path);
+        try (FileInputStream f = new FileInputStream(path)) {
             // Returns null when the file cannot be opened or read, so callers must check.
             d = ImageIO.read(f);
         } catch (IOException ioe) {

@@ -199,6 +199,6 @@ public class Enemy extends Body {
 	public Enemy clone() {
 		// init() gives the clone a new random x and y = -20. The registry is unchanged because the
 		// id is already present.
-		return new Enemy().init(id).health(healthMax).damage(damage).color(color).radius(r).path(this.pathEnemy.type).speed(speed);
+		return new Enemy().radius(r).init(id).health(healthMax).damage(damage).color(color).path(this.pathEnemy.type).speed(speed);
 	}
 }

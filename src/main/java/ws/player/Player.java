@@ -223,6 +223,7 @@ public class Player extends Body
 		
 		// удержание игрока в пределах экрана
 		if(x - r < 0) x = 0+r;
+		if(y - r < 0) y = 0+r;
 		// Keeps the whole body on screen horizontally, with x held within r..WIDTH-r.
 		if(x + r > SettingApp.WIDTH) x = SettingApp.WIDTH-r;
 		if(y + r > SettingApp.HEIGHT) y = SettingApp.HEIGHT-r;

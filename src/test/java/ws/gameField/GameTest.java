@@ -60,11 +60,16 @@ class GameTest {
     }
 
     @Test
-    void keysMoveThePlayer() {
+    void keysMoveThePlayer() throws Exception {
         int x = player.x;
         key(KeyEvent.VK_D, KeyEvent.KEY_PRESSED);
         game.update();
         assertEquals(x + player.speed, player.x);
+        key(KeyEvent.VK_W, KeyEvent.KEY_PRESSED);
+        player.y = player.r;
+        Thread.sleep(25);
+        game.update();
+        assertEquals(player.r, player.y);
     }
 
     @Test
