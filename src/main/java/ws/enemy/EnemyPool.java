@@ -35,7 +35,7 @@ public class EnemyPool {
             enemy.update();
             enemy.collisionPlayer(this);
             // A bullet that meets the enemy is spent, until the enemy dies.
-            for (int j = bullets.size() - 1; j >= 0 && enemies.contains(enemy); j--) {
+            for (int j = bullets.size() - 1; j >= 0 && enemy.health > 0; j--) {
                 Bullet bullet = bullets.get(j);
                 if (enemy.collisionBody(bullet)) {
                     bullets.remove(j);
