@@ -25,13 +25,13 @@ public class SM {
     public static int random(int range) {
         // Inclusive: random(3) yields 0 to 3. range must be at least 0, since nextInt rejects a
         // bound of 0 or less.
-        return (int) random.nextInt(range + 1);
+        return random.nextInt(range + 1);
     }
 
     // Генерирует случайное число в определённом диапазоне 
     public static int random(int start, int end) {
         // Inclusive at both ends: random(2, 4) yields 2, 3 or 4. end must not be below start.
-        return start + (int) random.nextInt(end - start + 1);
+        return start + random.nextInt(end - start + 1);
     }
 
     // Генерирует случайное число в определённом диапазоне 
@@ -123,8 +123,7 @@ public class SM {
     }
     // Разбивает на несколько изображений
     public static BufferedImage[] getArrayImage(BufferedImage im, int wT, int hT) {
-        BufferedImage imageFile = im;
-        int wI = imageFile.getWidth(), hI = imageFile.getHeight();
+        int wI = im.getWidth(), hI = im.getHeight();
         int kolXT = wI / wT,
                 kolYT = hI / hT;
         // Slot 0 is a blank transparent tile, and cut tiles start at 1, row by row. A 64x32 sheet
@@ -134,7 +133,7 @@ public class SM {
         int xT = 0, yT = 0;
         img[0] = getImageNull(wT, hT);
         for (int i = 1; i < img.length; i++) {
-            img[i] = imageFile.getSubimage(xT, yT, wT, hT);
+            img[i] = im.getSubimage(xT, yT, wT, hT);
             xT += wT;
             // Wraps to the next row once another tile would not fit horizontally.
             if (xT > wI - wT) {

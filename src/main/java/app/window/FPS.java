@@ -21,7 +21,7 @@ public class FPS extends Render {
     @Override
     public void paint(Graphics2D g) {
         int x = 10, y = SettingApp.HEIGHT - 10;
-        String str = String.valueOf("FPS:" + FPS);
+        String str = "FPS:" + FPS;
         g.setColor(new Color(50, 50, 50));
         g.drawString(str, x, y);
         g.setColor(new Color(150, 150, 150));

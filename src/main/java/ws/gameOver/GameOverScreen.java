@@ -20,7 +20,7 @@ public class GameOverScreen extends Screen {
 	@Override
 	public void init() {		
 		// The kill count must be read before gameField is nulled below.
-		strInfoDeathEnemy = String.valueOf("Всего убито врагов: " + GameField.gameField.enemyPool.deathEnemy);
+		strInfoDeathEnemy = "Всего убито врагов: " + GameField.gameField.enemyPool.deathEnemy;
 		
 		// Ends the game: the menu then offers no "continue", and enemy deaths no longer notify a
 		// field.

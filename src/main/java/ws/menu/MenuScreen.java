@@ -71,7 +71,7 @@ public class MenuScreen extends Screen {
 		// Выбираем нужный нам шрифт и выставляем его 
 		g.setFont(new Font("calibri", Font.PLAIN, 25));
 		
-		String strInfo = String.valueOf("Автор игры Sample");
+		String strInfo = "Автор игры Sample";
 		
 		
 		// Пишем на экран нашу инфу
