@@ -20,8 +20,8 @@ public abstract class Screen extends Engine {
     public void showTitle(String text) {
         if(title==null) title = panelGUI.newLabel(text);
         else title.setText(text);
-        title.setForeground(new Color(0, 0, 0));
-        title.setBackground(new Color(255,255,255));
+        title.setForeground(Color.BLACK);
+        title.setBackground(Color.WHITE);
         panelGUI.add(title, 0);
     }
     

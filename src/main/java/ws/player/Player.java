@@ -2,10 +2,12 @@ package ws.player;
 
 import app.SettingApp;
 import app.util.SM;
+import app.window.Keyboard;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
 import ws.gameField.GameField;
@@ -232,42 +234,41 @@ public class Player extends Body
 	// нажатие на клавиатуру
 	public void keyLst(int key, int type)
 	{
-		// Type 1 is a press and type 2 a release. Presses set the flags that moving() reads, and
-		// releases clear them.
-		if(key == KeyEvent.VK_W && type == 1)
+		// Presses set the flags that moving() reads, and releases clear them.
+		if(key == KeyEvent.VK_W && type == Keyboard.PRESSED)
 		{
 			keys[UP] = true;
 		}
-		if(key == KeyEvent.VK_S && type == 1)
+		if(key == KeyEvent.VK_S && type == Keyboard.PRESSED)
 		{
 			keys[DOWN] = true;
 		}
-		if(key == KeyEvent.VK_A && type == 1)
+		if(key == KeyEvent.VK_A && type == Keyboard.PRESSED)
 		{
 			keys[LEFT] = true;
 		}
-		if(key == KeyEvent.VK_D && type == 1)
+		if(key == KeyEvent.VK_D && type == Keyboard.PRESSED)
 		{
 			keys[RIGHT] = true;
 		}
-		if(key == KeyEvent.VK_ESCAPE && type == 1)
+		if(key == KeyEvent.VK_ESCAPE && type == Keyboard.PRESSED)
 		{
 			gameField.gameScreen.game.setScreen(new MenuScreen());
 		}
 		
-		if(key == KeyEvent.VK_W && type == 2)
+		if(key == KeyEvent.VK_W && type == Keyboard.RELEASED)
 		{
 			keys[UP] = false;
 		}
-		if(key == KeyEvent.VK_S && type == 2)
+		if(key == KeyEvent.VK_S && type == Keyboard.RELEASED)
 		{
 			keys[DOWN] = false;
 		}
-		if(key == KeyEvent.VK_A && type == 2)
+		if(key == KeyEvent.VK_A && type == Keyboard.RELEASED)
 		{
 			keys[LEFT] = false;
 		}
-		if(key == KeyEvent.VK_D && type == 2)
+		if(key == KeyEvent.VK_D && type == Keyboard.RELEASED)
 		{
 			keys[RIGHT] = false;
 		}
@@ -277,11 +278,11 @@ public class Player extends Body
 	public void mouseLst(int key, int type)
 	{
 		// Button 1 press and release toggle isFire, which updateBullet() checks.
-		if(key == 1 && type == 1)
+		if(key == MouseEvent.BUTTON1 && type == Keyboard.PRESSED)
 		{
 			isFire = true;
 		}
-		if(key == 1 && type == 2)
+		if(key == MouseEvent.BUTTON1 && type == Keyboard.RELEASED)
 		{
 			isFire = false;
 		}

@@ -5,7 +5,6 @@ import app.engine.Screen;
 import app.engine.SettingEngine;
 import app.util.SM;
 
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
@@ -46,7 +45,7 @@ public class SettingScreen extends Screen
 		checkAntialising.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
 		// Fully transparent, so the panel behind shows through; the other controls use the same
 		// background.
-		checkAntialising.setBackground(new Color(0, 0, 0, 0));
+		checkAntialising.setBackground(SettingEngine.colorNULL);
 		checkAntialising.addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
@@ -62,7 +61,7 @@ public class SettingScreen extends Screen
 		 */
 		JCheckBox checkVisibleFPS = new JCheckBox("Отображение FPS", SettingApp.VISIBLE_FPS);
 		checkVisibleFPS.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		checkVisibleFPS.setBackground(new Color(0, 0, 0, 0));
+		checkVisibleFPS.setBackground(SettingEngine.colorNULL);
 		checkVisibleFPS.addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
@@ -85,7 +84,7 @@ public class SettingScreen extends Screen
 		// In Body.TYPE_DRAW_HEALTH, circle maps to 2 and rectangle to 1.
 		JRadioButton arc = new JRadioButton("Круг");
 		arc.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		arc.setBackground(new Color(0, 0, 0, 0));
+		arc.setBackground(SettingEngine.colorNULL);
 		arc.addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
@@ -97,7 +96,7 @@ public class SettingScreen extends Screen
 		
 		JRadioButton rect = new JRadioButton("Прямоугольник");
 		rect.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		rect.setBackground(new Color(0, 0, 0, 0));
+		rect.setBackground(SettingEngine.colorNULL);
 		rect.addActionListener(new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
@@ -133,12 +132,11 @@ public class SettingScreen extends Screen
 		 * Прозрачность
 		 */
 		panelGUI.newLabelInfo("Прозрачность жизней:");
-		// The arguments are orientation 0 (horizontal), min 50, max 255 and the start value. Alpha
-		// therefore cannot be set below 50, and a stored value outside 50..255 makes the
-		// constructor throw.
-		final JSlider slid = new JSlider(0, 50, 255, Body.ALPHA_COLOR_HEATH);
+		// Alpha cannot be set below 50, and a stored value outside 50..255 makes the constructor
+		// throw.
+		final JSlider slid = new JSlider(JSlider.HORIZONTAL, 50, 255, Body.ALPHA_COLOR_HEATH);
 		slid.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		slid.setBackground(new Color(0, 0, 0, 0));
+		slid.setBackground(SettingEngine.colorNULL);
 		slid.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
@@ -159,7 +157,7 @@ public class SettingScreen extends Screen
 		// slider moves.
 		final JSlider REDC = new JSlider(0, 255, enemyDemo.color.getRed());
 		REDC.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		REDC.setBackground(new Color(0, 0, 0, 0));
+		REDC.setBackground(SettingEngine.colorNULL);
 		REDC.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
@@ -175,7 +173,7 @@ public class SettingScreen extends Screen
 		panelGUI.newLabelInfo("GREEN");
 		final JSlider GREENC = new JSlider(0, 255, enemyDemo.color.getGreen());
 		GREENC.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		GREENC.setBackground(new Color(0, 0, 0, 0));
+		GREENC.setBackground(SettingEngine.colorNULL);
 		GREENC.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
@@ -189,7 +187,7 @@ public class SettingScreen extends Screen
 		panelGUI.newLabelInfo("BLUE");
 		final JSlider BLUEC = new JSlider(0, 255, enemyDemo.color.getBlue());
 		BLUEC.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		BLUEC.setBackground(new Color(0, 0, 0, 0));
+		BLUEC.setBackground(SettingEngine.colorNULL);
 		BLUEC.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
