@@ -188,11 +188,11 @@ public class Enemy extends Body {
 		}
 	}
 
-	public void remove(ArrayList<Enemy> enemy) {
+	public void remove(ArrayList<Enemy> enemies) {
 		// Off screen once eight radii below the bottom: with r = 10, when y > HEIGHT + 80. This
 		// drops it from the list without counting a kill.
 		if (y-(r*2*2*2) > SettingApp.HEIGHT)
-			enemy.remove(this);		
+			enemies.remove(this);		
 	}
 
 	@Override

@@ -155,48 +155,48 @@ public class SettingScreen extends Screen
 		panelGUI.newLabelInfo("RED");
 		// Starts from the preview's red, not from Player.REDC, so the two can differ until this
 		// slider moves.
-		final JSlider REDC = new JSlider(0, 255, enemyDemo.color.getRed());
-		REDC.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		REDC.setBackground(SettingEngine.colorNULL);
-		REDC.addChangeListener(new ChangeListener()
+		final JSlider sliderRed = new JSlider(0, 255, enemyDemo.color.getRed());
+		sliderRed.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
+		sliderRed.setBackground(SettingEngine.colorNULL);
+		sliderRed.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
 			{
 				// Updates the player's colour and the preview together, so both show the same
 				// channel value.
-				Player.REDC = REDC.getValue();
-				enemyDemo.color = SM.serR(enemyDemo.color, REDC.getValue());
+				Player.REDC = sliderRed.getValue();
+				enemyDemo.color = SM.serR(enemyDemo.color, sliderRed.getValue());
 			}
 		});
-		panelGUI.add(REDC);
+		panelGUI.add(sliderRed);
 		
 		panelGUI.newLabelInfo("GREEN");
-		final JSlider GREENC = new JSlider(0, 255, enemyDemo.color.getGreen());
-		GREENC.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		GREENC.setBackground(SettingEngine.colorNULL);
-		GREENC.addChangeListener(new ChangeListener()
+		final JSlider sliderGreen = new JSlider(0, 255, enemyDemo.color.getGreen());
+		sliderGreen.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
+		sliderGreen.setBackground(SettingEngine.colorNULL);
+		sliderGreen.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
 			{
-				Player.GREENC = GREENC.getValue();
-				enemyDemo.color = SM.serG(enemyDemo.color, GREENC.getValue());
+				Player.GREENC = sliderGreen.getValue();
+				enemyDemo.color = SM.serG(enemyDemo.color, sliderGreen.getValue());
 			}
 		});
-		panelGUI.add(GREENC);
+		panelGUI.add(sliderGreen);
 		
 		panelGUI.newLabelInfo("BLUE");
-		final JSlider BLUEC = new JSlider(0, 255, enemyDemo.color.getBlue());
-		BLUEC.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
-		BLUEC.setBackground(SettingEngine.colorNULL);
-		BLUEC.addChangeListener(new ChangeListener()
+		final JSlider sliderBlue = new JSlider(0, 255, enemyDemo.color.getBlue());
+		sliderBlue.setPreferredSize(new Dimension(SettingEngine.WIDTH_BUTTON, SettingEngine.HEIGHT_BUTTON));
+		sliderBlue.setBackground(SettingEngine.colorNULL);
+		sliderBlue.addChangeListener(new ChangeListener()
 		{
 			public void stateChanged(ChangeEvent e)
 			{
-				Player.BLUEC = BLUEC.getValue();
-				enemyDemo.color = SM.serB(enemyDemo.color, BLUEC.getValue());
+				Player.BLUEC = sliderBlue.getValue();
+				enemyDemo.color = SM.serB(enemyDemo.color, sliderBlue.getValue());
 			}
 		});
-		panelGUI.add(BLUEC);
+		panelGUI.add(sliderBlue);
 		
 		
 
